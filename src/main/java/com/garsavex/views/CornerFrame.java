@@ -1,0 +1,60 @@
+package com.garsavex.views;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public final class CornerFrame extends RelativeLayout {
+
+    private int cornerColor;
+
+    public final void setCornerColor(int i) {
+        this.cornerColor = i;
+        invalidate();
+    }
+
+    public CornerFrame(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    public CornerFrame(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public CornerFrame(Context context) {
+        this(context, null, 0);
+    }
+
+    /**
+     * Only this constructor sets the corner color and layer type. The other constructors leave the
+     * color at 0.
+     */
+    public CornerFrame(Context context, int i) {
+        this(context, null, 0);
+        setCornerColor(i);
+        setLayerType(2, null);
+    }
+
+    // Fills the frame with the corner color, then clears a rounded rectangle so only the corners stay painted.
+    @Override
+    public final void dispatchDraw(Canvas canvas) {
+        canvas.drawColor(this.cornerColor);
+        Paint paint = new Paint();
+        paint.setColor(16777215);
+        paint.setAlpha(0);
+        paint.setAntiAlias(true);
+        // This replaces the color and alpha set above, and CLEAR mode ignores the paint color
+        // anyway.
+        paint.setColor(0);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        // The clear covers the whole canvas with a 32 px radius on both axes, so only the corners
+        // keep the color. Children are drawn afterwards and are not clipped by it.
+        canvas.drawRoundRect(new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight()), 32.0f, 32.0f, paint);
+        super.dispatchDraw(canvas);
+    }
+}
