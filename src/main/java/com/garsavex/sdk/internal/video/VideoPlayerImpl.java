@@ -9,10 +9,10 @@ import android.view.SurfaceView;
 import com.garsavex.sdk.internal.PlaybackClock;
 import com.garsavex.sdk.internal.VideoPlayer;
 
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Plays a looping video from a URI onto a SurfaceView and holds back a start request until
@@ -44,7 +44,7 @@ public final class VideoPlayerImpl implements VideoPlayer {
             mediaPlayer.setOnErrorListener((player, what, extra) -> handleError(listener, clock, startTime, player, what, extra));
             this.mediaPlayer = mediaPlayer;
             this.observer = new LifecycleObserver() {
-                @OnLifecycleEvent(value = LifecycleEvent.ON_DESTROY)
+                @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
                 public final void onDestroy() {
                     // Cleared before release so later start or stop calls leave the released
                     // player alone.

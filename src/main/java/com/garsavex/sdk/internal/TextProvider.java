@@ -1,0 +1,9 @@
+package com.garsavex.sdk.internal;
+
+public interface TextProvider {
+    String getHelpButtonDescription();
+
+    String getInflowLoadingTitle();
+
+    String getInflowLoadingDescription();
+}

@@ -1,0 +1,7 @@
+package com.garsavex.sdk.internal;
+
+public interface VideoPlayer {
+    void start();
+
+    void stop();
+}
