@@ -44,7 +44,6 @@ public class ExampleActivityTest {
 
     @Before
     public void startScreen() {
-        // The video prepares in 200 ms.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ExampleActivity.VIDEO),
                 new ShadowMediaPlayer.MediaInfo(5000, 200));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> video = shadow);
@@ -58,7 +57,9 @@ public class ExampleActivityTest {
         assertEquals(State.STARTED, video.getState());
         assertEquals("prepared after 200 ms", screen.get().playerEvent);
         screen.get().player.stop();
-        assertEquals(State.STOPPED, video.getState());
+        assertEquals(State.PAUSED, video.getState());
+        screen.get().player.start();
+        assertEquals(State.STARTED, video.getState());
         video.invokeErrorListener(1, -1004);
         assertEquals("error 1/-1004", screen.get().playerEvent);
         screen.pause().stop().destroy();

@@ -93,10 +93,10 @@ public final class VideoPlayerImpl implements VideoPlayer {
 
     @Override
     public void stop() {
-        // The player is stopped only if it may have been started, meaning a request was made after
+        // The player is paused only if it may have been started, meaning a request was made after
         // or during preparation.
         if (this.playRequested && this.prepared) {
-            this.mediaPlayer.stop();
+            this.mediaPlayer.pause();
         }
         this.playRequested = false;
     }
