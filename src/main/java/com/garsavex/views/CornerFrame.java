@@ -54,7 +54,7 @@ public final class CornerFrame extends RelativeLayout {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // The clear covers the whole canvas with a 32 px radius on both axes, so only the corners
         // keep the color. Children are drawn afterwards and are not clipped by it.
-        canvas.drawRoundRect(new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight()), 32.0f, 32.0f, paint);
+        canvas.drawRoundRect(new RectF(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight()), 32.0f, 32.0f, paint);
         super.dispatchDraw(canvas);
     }
 }

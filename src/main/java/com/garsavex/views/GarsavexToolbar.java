@@ -47,9 +47,7 @@ public final class GarsavexToolbar extends ConstraintLayout {
 
     public GarsavexToolbar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Logger.Companion companion = Logger.Companion;
-        String simpleName = GarsavexToolbar.class.getSimpleName();
-        this.log = companion.forTag(simpleName);
+        this.log = Logger.Companion.forTag(GarsavexToolbar.class.getSimpleName());
         this.binding = ToolbarBinding.inflate(ViewLookup.getInflater(this), this);
         // In the layout editor, preview objects are built locally instead of being fetched from
         // AppComponents.
@@ -75,7 +73,7 @@ public final class GarsavexToolbar extends ConstraintLayout {
         // branded logo flag is off, or the branding type is not BRANDED.
         if (this.settings == null || !this.settings.isBrandedLogoEnabled() || this.sessionConfig.getBrandingType() != BrandingType.BRANDED) {
             Router router = AppComponents.INSTANCE.getRouter();
-            router.getState().observe(new MergedLambda(this, router, 12, (char[]) null));
+            router.getState().observe(new MergedLambda(this, router, 12, null));
         }
     }
 }

@@ -106,8 +106,7 @@ public final class VideoPlayerImpl implements VideoPlayer {
         if (videoPlayer.playRequested) {
             mediaPlayer.start();
         }
-        long elapsedMillis = clock.elapsedSince(startAt);
-        listener.onPrepared(elapsedMillis);
+        listener.onPrepared(clock.elapsedSince(startAt));
     }
 
     private static final boolean handleError(PlayerListener listener, PlaybackClock clock, long startAt, MediaPlayer mediaPlayer, int i, int i2) {
