@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.garsavex.sdk.internal.Router;
 import com.garsavex.views.GarsavexToolbar;
 
@@ -23,7 +25,7 @@ public final class MergedLambda implements Consumer<Object> {
     public void accept(Object value) {
         switch (id) {
             case 12:
-                ((GarsavexToolbar) first).binding.logo.setVisibility(((Router) second).isOnFirstScreen() ? 0 : 4);
+                ((GarsavexToolbar) first).binding.logo.setVisibility(((Router) second).isOnFirstScreen() ? View.VISIBLE : View.INVISIBLE);
                 break;
         }
     }

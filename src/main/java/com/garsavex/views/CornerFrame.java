@@ -37,7 +37,7 @@ public final class CornerFrame extends RelativeLayout {
     public CornerFrame(Context context, int i) {
         this(context, null, 0);
         setCornerColor(i);
-        setLayerType(2, null);
+        setLayerType(LAYER_TYPE_HARDWARE, null);
     }
 
     // Fills the frame with the corner color, then clears a rounded rectangle so only the corners stay painted.

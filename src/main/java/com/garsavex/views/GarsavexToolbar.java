@@ -39,7 +39,7 @@ public final class GarsavexToolbar extends ConstraintLayout {
      * Shows the help button with its description and icon. A click runs the given action.
      */
     public final void showHelpButton(Action action) {
-        this.binding.helpButton.setVisibility(0);
+        this.binding.helpButton.setVisibility(VISIBLE);
         this.binding.helpButton.setContentDescription(this.textProvider.getHelpButtonDescription());
         this.binding.helpButton.setOnClickListener(new MergedClickLambda(action, 16, null));
         this.binding.helpButton.setImageDrawable(this.resourceProvider.getDrawable(2131165472));
@@ -61,11 +61,11 @@ public final class GarsavexToolbar extends ConstraintLayout {
                 : AppComponents.INSTANCE.getToolbarSettings();
         this.resourceProvider = new ResourceProvider(context, this.sessionConfig);
         // Invisible rather than gone, so the logo keeps its space in the layout until it is shown.
-        this.binding.logo.setVisibility(4);
+        this.binding.logo.setVisibility(INVISIBLE);
         // The layout editor gets a placeholder logo.
         if (isInEditMode()) {
             this.binding.logo.setImageResource(2131165508);
-            this.binding.logo.setVisibility(0);
+            this.binding.logo.setVisibility(VISIBLE);
             // Returning here means the router is never observed in the editor.
             return;
         }

@@ -38,7 +38,7 @@ public final class VideoPlayerImpl implements VideoPlayer {
             long startTime = clock.now();
             mediaPlayer.setLooping(true);
             mediaPlayer.setDataSource(context, uri);
-            mediaPlayer.setVideoScalingMode(1);
+            mediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT);
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(player -> handlePrepared(this, listener, clock, startTime, player));
             mediaPlayer.setOnErrorListener((player, what, extra) -> handleError(listener, clock, startTime, player, what, extra));
