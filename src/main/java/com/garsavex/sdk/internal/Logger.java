@@ -4,16 +4,10 @@ public final class Logger {
 
     public static final Companion Companion = new Companion();
 
-    private final String tag;
-
-    private Logger(String tag) {
-        this.tag = tag;
-    }
-
     public static final class Companion {
 
         public Logger forTag(String tag) {
-            return new Logger(tag);
+            return new Logger();
         }
     }
 }
