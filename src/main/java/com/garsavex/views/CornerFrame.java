@@ -13,13 +13,13 @@ public final class CornerFrame extends RelativeLayout {
 
     private int cornerColor;
 
-    public final void setCornerColor(int i) {
-        this.cornerColor = i;
+    public final void setCornerColor(int color) {
+        this.cornerColor = color;
         invalidate();
     }
 
-    public CornerFrame(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CornerFrame(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public CornerFrame(Context context, AttributeSet attributeSet) {
@@ -34,9 +34,9 @@ public final class CornerFrame extends RelativeLayout {
      * Only this constructor sets the corner color and layer type. The other constructors leave the
      * color at 0.
      */
-    public CornerFrame(Context context, int i) {
+    public CornerFrame(Context context, int color) {
         this(context, null, 0);
-        setCornerColor(i);
+        setCornerColor(color);
         setLayerType(LAYER_TYPE_HARDWARE, null);
     }
 

@@ -109,8 +109,8 @@ public final class VideoPlayerImpl implements VideoPlayer {
         listener.onPrepared(clock.elapsedSince(startAt));
     }
 
-    private static final boolean handleError(PlayerListener listener, PlaybackClock clock, long startAt, MediaPlayer mediaPlayer, int i, int i2) {
-        listener.onError(clock.elapsedSince(startAt), i, i2);
+    private static final boolean handleError(PlayerListener listener, PlaybackClock clock, long startAt, MediaPlayer mediaPlayer, int what, int extra) {
+        listener.onError(clock.elapsedSince(startAt), what, extra);
         // Returning false leaves the error unhandled, so MediaPlayer goes on to its completion
         // listener, and none is set here.
         return false;
@@ -123,8 +123,8 @@ public final class VideoPlayerImpl implements VideoPlayer {
     }
 
     public interface PlayerListener {
-        void onError(long j, int i, int i2);
+        void onError(long elapsedMillis, int what, int extra);
 
-        void onPrepared(long j);
+        void onPrepared(long elapsedMillis);
     }
 }
