@@ -2,6 +2,7 @@ package com.garsavex.views;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -45,12 +46,12 @@ public final class CornerFrame extends RelativeLayout {
     public final void dispatchDraw(Canvas canvas) {
         canvas.drawColor(this.cornerColor);
         Paint paint = new Paint();
-        paint.setColor(16777215);
+        paint.setColor(0xFFFFFF);
         paint.setAlpha(0);
         paint.setAntiAlias(true);
         // This replaces the color and alpha set above, and CLEAR mode ignores the paint color
         // anyway.
-        paint.setColor(0);
+        paint.setColor(Color.TRANSPARENT);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // The clear covers the whole canvas with a 32 px radius on both axes, so only the corners
         // keep the color. Children are drawn afterwards and are not clipped by it.
